@@ -156,8 +156,8 @@ public class ZakhrafahActivity extends Activity {
 									mText.length() - 1, mText.length())));
 				else
 					mResultTV.setText("");
-				lastlen = mText.length();
 			}
+			lastlen = mText.length();
 		}
 	};
 	
