@@ -42,15 +42,15 @@ public class StartTest {
 				.forName(intent.getComponent().getClassName());
 		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
 
+		View window = activity.getWindow().getDecorView();
 		List<Button> buttons = new ArrayList<Button>();
-		collectButtons(activity.getWindow().getDecorView(), buttons);
+		collectButtons(window, buttons);
 		for (Button button : buttons) {
 			System.out.println(button.getText());
 			assertFalse(button.getText().toString().trim().isEmpty());
 		}
 		assertEquals(10, buttons.size());
 
-		View window = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
 		window.draw(new Canvas(bitmap));
 		File png = new File("target/start.png");
