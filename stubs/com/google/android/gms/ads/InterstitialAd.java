@@ -1,11 +1,15 @@
 // Stand-in for the ad SDK's InterstitialAd (no registry here serves the SDK). There is no ad
-// network: loadAd makes an ad ready at once, and show uses it up as when the person closes it.
+// network: as with the real SDK, the listener hears later on the main thread; loadAd makes an ad
+// ready, and show uses it up as when the person closes it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class InterstitialAd {
 
+	private final Handler handler = new Handler(Looper.getMainLooper());
 	private AdListener listener;
 	private boolean loaded;
 
@@ -20,10 +24,15 @@ public final class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		loaded = true;
-		if (listener != null) {
-			listener.onAdLoaded();
-		}
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				loaded = true;
+				if (listener != null) {
+					listener.onAdLoaded();
+				}
+			}
+		});
 	}
 
 	public boolean isLoaded() {
@@ -35,8 +44,13 @@ public final class InterstitialAd {
 			return;
 		}
 		loaded = false;
-		if (listener != null) {
-			listener.onAdClosed();
-		}
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (listener != null) {
+					listener.onAdClosed();
+				}
+			}
+		});
 	}
 }

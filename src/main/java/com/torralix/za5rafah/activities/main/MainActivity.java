@@ -69,7 +69,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		mInterstitialAd.loadAd(adRequest);
+		interstitial.loadAd(adRequest);
 	}
 
 	private void setupViews() {
@@ -157,7 +157,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * If the ad is ready, it is shown now. Otherwise the listener calls this method again when
-	 * loading finishes, which then shows it.
+	 * loading finishes, which then shows it. Once it is closed, each new ad is only loaded, and
+	 * waits for the every-third-click show.
 	 */
 	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
@@ -169,6 +170,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				displayInterstitial();
 
+			}
+
+			@Override
+			public void onAdClosed() {
+				interstitial.setAdListener(new AdListener() {
+					@Override
+					public void onAdClosed() {
+						requestNewInterstitial();
+					}
+				});
+				requestNewInterstitial();
 			}
 
 		});

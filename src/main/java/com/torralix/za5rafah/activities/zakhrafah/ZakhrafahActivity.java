@@ -142,11 +142,13 @@ public class ZakhrafahActivity extends Activity {
 			String mText = s.toString();
 			String mResultText = mResultTV.getText().toString();
 
-			// When the text got shorter, the result is rebuilt from the whole input. getChar
-			// converts it only if a single letter remains; otherwise the plain input is shown.
+			// When the text got shorter, the result is rebuilt from the whole input, one character
+			// at a time.
 			if (mText.length() < lastlen) {
-				mResultTV.setText(dummy.getChar(mText.substring(0,
-						mText.length())));
+				String rebuilt = "";
+				for (int i = 0; i < mText.length(); i++)
+					rebuilt += dummy.getChar(mText.substring(i, i + 1));
+				mResultTV.setText(rebuilt);
 			} else {
 				// When the text grew, only the last character is converted and appended, so each
 				// change is taken to add one character at the end.

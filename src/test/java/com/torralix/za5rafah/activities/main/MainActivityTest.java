@@ -1,6 +1,7 @@
 package com.torralix.za5rafah.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.torralix.za5rafah.Ads;
 import com.torralix.za5rafah.R;
 import com.torralix.za5rafah.activities.nameZa.NameZaActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,14 +47,17 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void everyThirdClickShowsTheInterstitial() throws Exception {
+	public void everyThirdClickShowsTheInterstitialAndANewOneIsLoaded() throws Exception {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		int[] shown = Ads.countShown(activity, "interstitial");
+		// The start-up ad has been shown and closed by now; the clicks need a new one.
+		InterstitialAd ad = Ads.interstitial(activity, "interstitial");
 		activity.findViewById(R.id.fi_za_btn).performClick();
 		activity.findViewById(R.id.shape_btn).performClick();
-		assertEquals(0, shown[0]);
+		assertTrue(ad.isLoaded());
 		activity.findViewById(R.id.name_za_btn).performClick();
-		assertEquals(1, shown[0]);
+		assertFalse(ad.isLoaded());
+		ShadowLooper.idleMainLooper();
+		assertTrue(ad.isLoaded());
 	}
 
 	@Test

@@ -1,13 +1,16 @@
 package com.torralix.za5rafah.activities.nameZa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.torralix.za5rafah.Ads;
 import com.torralix.za5rafah.R;
 
@@ -58,14 +61,14 @@ public class NameZaActivityTest {
 	@Test
 	public void everyThirdConversionOrCopyShowsTheInterstitial() throws Exception {
 		NameZaActivity activity = Robolectric.setupActivity(NameZaActivity.class);
-		int[] shown = Ads.countShown(activity, "mInterstitialAd");
+		InterstitialAd ad = Ads.interstitial(activity, "mInterstitialAd");
 		decorate(activity, "");
 		decorate(activity, "علي");
 		ListView list = activity.findViewById(R.id.listView);
 		shadowOf(list).populateItems();
 		shadowOf(list).performItemClick(0);
-		assertEquals(0, shown[0]);
+		assertTrue(ad.isLoaded());
 		shadowOf(list).performItemClick(0);
-		assertEquals(1, shown[0]);
+		assertFalse(ad.isLoaded());
 	}
 }

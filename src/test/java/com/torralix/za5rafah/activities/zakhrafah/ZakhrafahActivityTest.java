@@ -3,6 +3,7 @@ package com.torralix.za5rafah.activities.zakhrafah;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.torralix.za5rafah.Ads;
 import com.torralix.za5rafah.R;
 
@@ -55,12 +57,12 @@ public class ZakhrafahActivityTest {
 	}
 
 	@Test
-	public void deletingRebuildsTheResultAndTypingAppendsAgain() {
+	public void deletingRebuildsTheDecoratedResultAndTypingAppendsAgain() {
 		ZakhrafahActivity activity = open(0);
 		EditText input = activity.findViewById(R.id.text_et);
 		input.append("بتث");
 		input.setText("بت");
-		assertEquals("بت", result(activity));
+		assertEquals(BEH_0 + TEH_0, result(activity));
 		input.setText("ب");
 		assertEquals(BEH_0, result(activity));
 		input.append("ت");
@@ -70,14 +72,14 @@ public class ZakhrafahActivityTest {
 	@Test
 	public void everyFiftiethEditShowsTheInterstitial() throws Exception {
 		ZakhrafahActivity activity = open(0);
-		int[] shown = Ads.countShown(activity, "mInterstitialAd");
+		InterstitialAd ad = Ads.interstitial(activity, "mInterstitialAd");
 		EditText input = activity.findViewById(R.id.text_et);
 		for (int i = 0; i < 49; i++) {
 			input.append("ب");
 		}
-		assertEquals(0, shown[0]);
+		assertTrue(ad.isLoaded());
 		input.append("ب");
-		assertEquals(1, shown[0]);
+		assertFalse(ad.isLoaded());
 	}
 
 	@Test
