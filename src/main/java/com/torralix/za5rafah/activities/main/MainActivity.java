@@ -27,9 +27,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private Button	mAboutUsBtn;
 	private Button	mContactUsBtn;
 	private Button	mNamezaBtn;
-	private Button	mSahpesBtn;
+	private Button	mShapesBtn;
 	private Intent	mIntent;
-	private InterstitialAd	mInterstitialAd;
 	private InterstitialAd	interstitial;
 	/**
 	 * Click counter shared by all buttons in onClick; it stays between 0 and 2 between clicks.
@@ -51,8 +50,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		interstitial.loadAd(adRequest);
 
 		displayInterstitial();
-
-		boolean addLoade = interstitial.isLoaded();
 
 		interstitial.setAdListener(new AdListener() {
 			@Override
@@ -91,8 +88,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		mEigZaBtn.setOnClickListener(this);
 		mNamezaBtn = (Button) findViewById(R.id.name_za_btn);
 		mNamezaBtn.setOnClickListener(this);
-		mSahpesBtn = (Button) findViewById(R.id.shape_btn);
-		mSahpesBtn.setOnClickListener(this);
+		mShapesBtn = (Button) findViewById(R.id.shape_btn);
+		mShapesBtn.setOnClickListener(this);
 
 	}
 
