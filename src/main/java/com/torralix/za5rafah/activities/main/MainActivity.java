@@ -70,25 +70,25 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void setupViews() {
-		mFirZaBtn = (Button) findViewById(R.id.fi_za_btn);
+		mFirZaBtn = findViewById(R.id.fi_za_btn);
 		mFirZaBtn.setOnClickListener(this);
-		mSecZaBtn = (Button) findViewById(R.id.se_za_btn);
+		mSecZaBtn = findViewById(R.id.se_za_btn);
 		mSecZaBtn.setOnClickListener(this);
-		mThiZaBtn = (Button) findViewById(R.id.th_za_btn);
+		mThiZaBtn = findViewById(R.id.th_za_btn);
 		mThiZaBtn.setOnClickListener(this);
-		mForZaBtn = (Button) findViewById(R.id.fo_za_btn);
+		mForZaBtn = findViewById(R.id.fo_za_btn);
 		mForZaBtn.setOnClickListener(this);
-		mFifZaBtn = (Button) findViewById(R.id.fif_za_btn);
+		mFifZaBtn = findViewById(R.id.fif_za_btn);
 		mFifZaBtn.setOnClickListener(this);
-		mSixZaBtn = (Button) findViewById(R.id.si_za_btn);
+		mSixZaBtn = findViewById(R.id.si_za_btn);
 		mSixZaBtn.setOnClickListener(this);
-		mSevZaBtn = (Button) findViewById(R.id.sev_za_btn);
+		mSevZaBtn = findViewById(R.id.sev_za_btn);
 		mSevZaBtn.setOnClickListener(this);
-		mEigZaBtn = (Button) findViewById(R.id.ei_za_btn);
+		mEigZaBtn = findViewById(R.id.ei_za_btn);
 		mEigZaBtn.setOnClickListener(this);
-		mNamezaBtn = (Button) findViewById(R.id.name_za_btn);
+		mNamezaBtn = findViewById(R.id.name_za_btn);
 		mNamezaBtn.setOnClickListener(this);
-		mShapesBtn = (Button) findViewById(R.id.shape_btn);
+		mShapesBtn = findViewById(R.id.shape_btn);
 		mShapesBtn.setOnClickListener(this);
 
 	}
@@ -102,9 +102,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			interstitial.show();
 			time = 0;
 		}
-		// The cast holds because setupViews registers this listener only on Buttons.
-		Button button = (Button) v;
-		int id = button.getId();
+		int id = v.getId();
 		// Each decoration button passes its position minus one, so the first button sends 0 and
 		// the eighth sends 7.
 		switch (id) {

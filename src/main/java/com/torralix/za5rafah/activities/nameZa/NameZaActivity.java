@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -81,9 +80,9 @@ public class NameZaActivity extends Activity {
 
 	private void setupViews() {
 
-		mNameET = (EditText) findViewById(R.id.name_et);
+		mNameET = findViewById(R.id.name_et);
 
-		mChangeBtn = (Button) findViewById(R.id.change_btn);
+		mChangeBtn = findViewById(R.id.change_btn);
 
 		mChangeBtn.setOnClickListener(new View.OnClickListener() {
 
@@ -128,7 +127,7 @@ public class NameZaActivity extends Activity {
 				}
 			}
 		});
-		mMessegesLV = (ListView) findViewById(R.id.listView);
+		mMessegesLV = findViewById(R.id.listView);
 
 		mMessegesLV
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -137,10 +136,8 @@ public class NameZaActivity extends Activity {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 
-						// Assumes the root of each row layout is a LinearLayout holding text_za.
-						LinearLayout layout = (LinearLayout) view;
-						TextView textView = (TextView) layout
-								.findViewById(R.id.text_za);
+						// Each row view holds text_za.
+						TextView textView = view.findViewById(R.id.text_za);
 						copyText(textView.getText().toString());
 					}
 				});

@@ -32,7 +32,7 @@ public class ZaAdapter extends ArrayAdapter<ZaItem> {
          convertView = LayoutInflater.from(getContext()).inflate(R.layout.zakhrafah_item, parent, false);
       }
       
-      TextView mText = (TextView) convertView.findViewById(R.id.text_za);
+      TextView mText = convertView.findViewById(R.id.text_za);
       
       mText.setText(item.getmName());
       

@@ -47,14 +47,14 @@ public class ShapesActivity extends Activity {
 	}
 
 	private void setupViews() {
-		mShapesLV = (ListView) findViewById(R.id.listView);
+		mShapesLV = findViewById(R.id.listView);
 		mShapesLV.setAdapter(new ArrayAdapter<ShapeItem>(this,
 				R.layout.zakhrafah_item, R.id.text_za, mShapes) {
 
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View row = super.getView(position, convertView, parent);
-				TextView textView = (TextView) row.findViewById(R.id.text_za);
+				TextView textView = row.findViewById(R.id.text_za);
 				textView.setText(getItem(position).getmShape());
 				return row;
 			}

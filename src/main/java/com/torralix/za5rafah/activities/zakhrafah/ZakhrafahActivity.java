@@ -53,7 +53,7 @@ public class ZakhrafahActivity extends Activity {
 	}
 
 	private void setupAdMob() {
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// prepare the Interstitial Ad
@@ -79,10 +79,10 @@ public class ZakhrafahActivity extends Activity {
 	}
 	
 	private void setupViews() {
-		mTextET = (EditText) findViewById(R.id.text_et);
+		mTextET = findViewById(R.id.text_et);
 		mTextET.addTextChangedListener(mTextWatcher);
 
-		mCopyBtn = (Button) findViewById(R.id.copy_btn);
+		mCopyBtn = findViewById(R.id.copy_btn);
 		mCopyBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -90,7 +90,7 @@ public class ZakhrafahActivity extends Activity {
 				copyText();
 			}
 		});
-		mResultTV = (TextView) findViewById(R.id.result_tv);
+		mResultTV = findViewById(R.id.result_tv);
 	}
 	
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
