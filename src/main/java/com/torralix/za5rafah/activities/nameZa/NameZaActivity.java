@@ -25,7 +25,7 @@ public class NameZaActivity extends Activity {
 	private String[]						types;
 	private EditText						mNameET;
 	private Button							mChangeBtn;
-	private ListView						mMessegesLV;
+	private ListView						mMessagesLV;
 	private ZaAdapter						mZaAdapter;
 	private InterstitialAd	mInterstitialAd;
 	/**
@@ -100,7 +100,7 @@ public class NameZaActivity extends Activity {
 
 					ArrayList<ZaItem> strings = new ArrayList<ZaItem>();
 
-					if (mMessegesLV.getCount() > 0) {
+					if (mMessagesLV.getCount() > 0) {
 						mZaAdapter.clear();
 						mZaAdapter.notifyDataSetChanged();
 					}
@@ -122,14 +122,14 @@ public class NameZaActivity extends Activity {
 					mZaAdapter = new ZaAdapter(getApplicationContext(),
 							strings, NameZaActivity.this);
 
-					mMessegesLV.setAdapter(mZaAdapter);
+					mMessagesLV.setAdapter(mZaAdapter);
 
 				}
 			}
 		});
-		mMessegesLV = findViewById(R.id.listView);
+		mMessagesLV = findViewById(R.id.listView);
 
-		mMessegesLV
+		mMessagesLV
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 					@Override
@@ -144,25 +144,25 @@ public class NameZaActivity extends Activity {
 	}
 
 	@SuppressWarnings("deprecation")
-	private void copyText(String texst) {
+	private void copyText(String text) {
 		// The counter advances before the empty check, so an empty row still counts toward the
 		// next ad.
 		if (++time == 3) {
 			mInterstitialAd.show();
 			time = 0;
 		}
-		if (!TextUtils.isEmpty(texst)) {
+		if (!TextUtils.isEmpty(text)) {
 
 			// Below API 11 only the android.text clipboard exists; newer versions take a ClipData
 			// whose label is separate from the copied text.
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				clipboard.setText(texst);
+				clipboard.setText(text);
 			} else {
 				android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				android.content.ClipData clip = android.content.ClipData
-						.newPlainText("text label", texst);
+						.newPlainText("text label", text);
 				clipboard.setPrimaryClip(clip);
 			}
 

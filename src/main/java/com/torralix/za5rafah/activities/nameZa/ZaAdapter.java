@@ -15,10 +15,10 @@ import java.util.ArrayList;
 public class ZaAdapter extends ArrayAdapter<ZaItem> {
 	
 	private Activity activity;
-	public ZaAdapter(Context context, ArrayList<ZaItem> users, Activity activity) {
+	public ZaAdapter(Context context, ArrayList<ZaItem> items, Activity activity) {
 		
 	   // Resource id 0 is passed because getView inflates every row itself.
-	   super(context, 0, users);
+	   super(context, 0, items);
 	   this.activity = activity;
    }
    @Override

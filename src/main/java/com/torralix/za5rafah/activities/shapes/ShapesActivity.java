@@ -69,9 +69,9 @@ public class ShapesActivity extends Activity {
 		});
 	}
 
-	private void copyText(String texst) {
+	private void copyText(String text) {
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-		clipboard.setPrimaryClip(ClipData.newPlainText("text label", texst));
+		clipboard.setPrimaryClip(ClipData.newPlainText("text label", text));
 		Toast.makeText(getApplicationContext(), "تم نسخ النص",
 				Toast.LENGTH_LONG).show();
 	}

@@ -95,18 +95,18 @@ public class ZakhrafahActivity extends Activity {
 	
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void copyText() {
-		String texst = mResultTV.getText().toString();
+		String text = mResultTV.getText().toString();
 		// An empty result copies nothing and shows no toast.
-		if (!TextUtils.isEmpty(texst)) {
+		if (!TextUtils.isEmpty(text)) {
 			// ClipData and the content ClipboardManager need API 11, so older devices use the text
 			// clipboard.
 			if (Build.VERSION.SDK_INT < 11) {
 				@SuppressWarnings("deprecation")
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				clipboard.setText(texst);
+				clipboard.setText(text);
 			} else {
 				android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-				ClipData clip = ClipData.newPlainText("text label", texst);
+				ClipData clip = ClipData.newPlainText("text label", text);
 				clipboard.setPrimaryClip(clip);
 			}
 			Toast.makeText(getApplicationContext(), "تم نسخ النص",
