@@ -100,7 +100,7 @@ public class ZakhrafahActivity extends Activity {
 		if (!TextUtils.isEmpty(text)) {
 			// ClipData and the content ClipboardManager need API 11, so older devices use the text
 			// clipboard.
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				@SuppressWarnings("deprecation")
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(text);
